@@ -132,9 +132,9 @@ class XingZuoPeiDuiActivity :
             // "请选择" is the placeholder text, so a side still showing it has no choice yet. The
             // request runs only when both sides differ from it.
             if (getBinding().stLeft.getLeftString() == "请选择") {
-                showToast("请选择男方星座")
-            } else if (getBinding().stRight.getLeftString() == "请选择") {
                 showToast("请选择女方星座")
+            } else if (getBinding().stRight.getLeftString() == "请选择") {
+                showToast("请选择男方星座")
             } else {
                 showLoading()
                 // The left name is sent first and the right name second. The first lambda handles

@@ -5,9 +5,9 @@ import com.example.module_lianaihuashu.R
 
 /**
  * Holds four title lists and four content lists, all read from string resources the first time the
- * object is touched. Being private, it is reachable only from this file.
+ * object is touched. Internal, so HuaShuUtil's fallback can read it.
  */
-private object HuaShuConstants {
+internal object HuaShuConstants {
     val titles1: List<String>
     val titles2: List<String>
     val titles3: List<String>
@@ -97,8 +97,8 @@ private object HuaShuConstants {
             context.resources.getString(R.string.home_text_46),
         )
 
-        // Content groups use the same running numbering: 1 to 10, 11 to 23, 24 to 32, then 33 to
-        // 46.
+        // Content groups use the same numbering as the titles: 1 to 10, 11 to 23, 24 to 32 without
+        // 27, then 33 to 46.
         content1 = listOf(
             context.resources.getString(R.string.home_content_1),
             context.resources.getString(R.string.home_content_2),
@@ -132,7 +132,6 @@ private object HuaShuConstants {
             context.resources.getString(R.string.home_content_24),
             context.resources.getString(R.string.home_content_25),
             context.resources.getString(R.string.home_content_26),
-            context.resources.getString(R.string.home_content_27),
             context.resources.getString(R.string.home_content_28),
             context.resources.getString(R.string.home_content_29),
             context.resources.getString(R.string.home_content_30),

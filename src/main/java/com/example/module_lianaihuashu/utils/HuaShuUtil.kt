@@ -53,10 +53,12 @@ object HuaShuUtil {
     }
 
     /**
-     * The lists are only ever appended to, so calling this twice duplicates entries.
+     * Each call empties the lists first, so a second call leaves one copy of every entry.
      */
     fun initHuaShuData(finish: () -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
+            listOf(titles1, titles2, titles3, titles4, content1, content2, content3, content4,
+                huaShuDataHomeText, huaShuDataContent).forEach { it.clear() }
             kotlin.runCatching {
                 val create = RetrofitClient.build("https://www.baidu.com/").build()
                     .create(BaseUrlService::class.java)

@@ -64,9 +64,9 @@ class HuaYuFragment : BaseFragment<BaseViewModel, FragmentHuaYuBinding>(
         // The Triple holds image resource, Chinese name and English name; only the Chinese name is
         // sent as the query. The error block is empty, so a failed request leaves tvDesc
         // unchanged.
-        RequestAPIUtil.getHuaYu(lifecycleScope, data.second, 1, resultBlock = { result, errorCode ->
+        RequestAPIUtil.getHuaYu(lifecycleScope, data.second, 1, success = { result, errorCode ->
             binding.tvDesc.text = "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
-        }, errorBlock = {
+        }, fail = {
         })
     }
 }

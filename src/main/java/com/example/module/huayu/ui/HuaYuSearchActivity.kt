@@ -144,7 +144,7 @@ class HuaYuSearchActivity : BaseActivity<BaseViewModel, ActivitySearchHuaYuBindi
                 return ItemSearchHuaYuEventHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemSearchHuaYuEventHistoryBinding>, item: String) {
                 item as String
                 (holder.binding as ItemSearchHuaYuEventHistoryBinding).tv.text = item
             }
@@ -168,7 +168,7 @@ class HuaYuSearchActivity : BaseActivity<BaseViewModel, ActivitySearchHuaYuBindi
                 return ItemSearchHuaYuEventHotBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemSearchHuaYuEventHotBinding>, item: String) {
                 item as String
                 (holder.binding as ItemSearchHuaYuEventHotBinding).tv.text = item
             }
@@ -193,10 +193,10 @@ class HuaYuSearchActivity : BaseActivity<BaseViewModel, ActivitySearchHuaYuBindi
                 return ItemHuaYuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemHuaYuBinding>, item: Triple<Int, String, String>) {
                 item as Triple<*, *, *>
                 (holder.binding as ItemHuaYuBinding).iv.setImageResource(item.first as Int)
-                (holder.binding as ItemHuaYuBinding).tv.text = item.second as String
+                (holder.binding as ItemHuaYuBinding).tvName.text = item.second as String
             }
         }
         // The position indexes the filtered list, not the full one, so the query is passed along

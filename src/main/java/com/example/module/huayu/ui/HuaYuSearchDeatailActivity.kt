@@ -85,11 +85,11 @@ class HuaYuSearchDeatailActivity :
                 lifecycleScope,
                 triple.second,
                 1,
-                resultBlock = { result, errorCode ->
+                success = { result, errorCode ->
                     binding.tvDesc.text =
                         "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
                 },
-                errorBlock = {
+                fail = {
                 })
         }
     }
