@@ -49,3 +49,7 @@ fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
 /** A view of a dialog shown over the activity (DialogX adds it to the decor view), by id. */
 fun <T : View> Activity.dialogView(id: Int): T? = window.decorView.findViewById(id)
+
+/** What the TianAPI stand-in answers for [pathAndQuery] (e.g. "xingzuo/index?key=k&me=…"), as JSON. */
+fun standIn(pathAndQuery: String): com.google.gson.JsonObject =
+    com.google.gson.JsonParser.parseString(java.net.URL("http://127.0.0.1:${TianApi.port}/$pathAndQuery").readText()).asJsonObject
