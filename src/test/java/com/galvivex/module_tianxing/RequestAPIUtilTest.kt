@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URLEncoder
 
 private typealias Words = (LifecycleCoroutineScope, Int, (List<String>) -> Unit, (Int) -> Unit) -> Unit
@@ -92,19 +93,38 @@ class RequestAPIUtilTest {
         assertNotEquals(got[0].second, got[1].second)
     }
 
-    // Non-200 answers call fail (with index); list calls still deliver the texts that came, in order.
+    // A request that fails at the network level (no server here) calls fail, with its index where the call has one.
+    @Test fun networkFailuresCallFail() {
+        val e = mutableListOf<Any>()
+        val old = System.getProperty("lib_net.host")
+        try {
+            System.setProperty("lib_net.host", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+            api.getStarBeans(scope, "狮子座", "2024-08-01", { e.add("ok") }, { e.add("star") })
+            api.getBirPersonalityBeans(scope, 3, 21, { e.add("ok") }, { e.add("birthday") })
+            api.getStarPairingBeans(scope, "白羊座", "巨蟹座", { e.add("ok") }, { e.add("xingzuo") })
+            api.getZodiacPairingBeans(scope, "鼠", "马", { e.add("ok") }, { e.add("shengxiao") })
+            api.getHuaYu(scope, "玫瑰", 1, { _, _ -> e.add("ok") }, { e.add("huayu$it") })
+            api.getAncientLoveWords(scope, 2, { _, _ -> e.add("ok") }, { e.add("gufeng$it") })
+            waitUntil("fails") { e.size == 7 }
+        } finally {
+            System.setProperty("lib_net.host", old)
+        }
+        assertEquals(setOf("star", "birthday", "xingzuo", "shengxiao", "huayu0", "gufeng0", "gufeng1"), e.toSet())
+    }
+
+    // Non-200 answers and replies that are not TianAPI's JSON call fail (with index); list calls still deliver
+    // the texts that came, in order.
     @Test fun errorsCallFailAndKeepTheRest() {
         val e = mutableListOf<Any>()
         api.getHuaYu(scope, "铁树", 1, { _, _ -> e.add("ok") }, { e.add("huayu$it") })
         api.getStarPairingBeans(scope, "龙座", "白羊座", { e.add("ok") }, { e.add("xingzuo") })
         waitUntil("fails") { e.size == 2 }
         assertEquals(setOf("huayu0", "xingzuo"), e.toSet())
-        e.clear()
         var n = 0
+        var bad = """{"code":250,"msg":"数据返回为空"}"""
         val srv = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         srv.createContext("/") { x ->
-            val b = (if (++n % 2 == 1) """{"code":200,"msg":"success","result":{"content":"第${n}条"}}"""
-            else """{"code":250,"msg":"数据返回为空"}""").toByteArray()
+            val b = (if (++n % 2 == 1) """{"code":200,"msg":"success","result":{"content":"第${n}条"}}""" else bad).toByteArray()
             x.sendResponseHeaders(200, b.size.toLong())
             x.responseBody.use { it.write(b) }
         }
@@ -112,13 +132,18 @@ class RequestAPIUtilTest {
         val old = System.getProperty("lib_net.host")
         try {
             System.setProperty("lib_net.host", "http://127.0.0.1:${srv.address.port}")
-            api.getChickenSoupWords(scope, 4, { e.add(it) }, { e.add(it) })
-            waitUntil("soup") { e.size == 3 }
-            assertEquals(listOf(1, 3, listOf("第1条", "第3条")), e)
-            e.clear()
-            api.getRusticLoveWords(scope, 4, { e.add(it) }) { x: String -> e.add(x) }
-            waitUntil("paced") { e.size == 4 }
-            assertEquals(listOf("第5条", 1, "第7条", 3), e)
+            for (reply in listOf(bad, "<html>502 Bad Gateway</html>")) {
+                bad = reply
+                n = 0
+                e.clear()
+                api.getChickenSoupWords(scope, 4, { e.add(it) }, { e.add(it) })
+                waitUntil("soup") { e.size == 3 }
+                assertEquals(reply, listOf(1, 3, listOf("第1条", "第3条")), e)
+                e.clear()
+                api.getRusticLoveWords(scope, 4, { e.add(it) }) { x: String -> e.add(x) }
+                waitUntil("paced") { e.size == 4 }
+                assertEquals(reply, listOf("第5条", 1, "第7条", 3), e)
+            }
         } finally {
             System.setProperty("lib_net.host", old)
             srv.stop(0)
