@@ -108,7 +108,9 @@ object HuaShuUtil {
                             // nextText leaves the parser on the end tag, so next() moves on to the
                             // following element.
                             huaShuDataHomeText.add(parser.nextText())
-                        } else if (name.contains("home_content")) {
+                        } else if (name.contains("home_content") && name != "home_content_27") {
+                            // home_content_27 has no title (there is no home_text_27), so it is
+                            // skipped, as in HuaShuConstants, to keep each content with its title.
                             // Turns literal backslash-n sequences into real line breaks.
                             huaShuDataContent.add(parser.nextText().replace("\\n", "\n"))
 
