@@ -62,11 +62,13 @@ class HuaYuFragment : BaseFragment<BaseViewModel, FragmentHuaYuBinding>(
         binding.tvNameZh.text = data.second
         binding.tvNameEn.text = data.third
         // The Triple holds image resource, Chinese name and English name; only the Chinese name is
-        // sent as the query. The error block is empty, so a failed request leaves tvDesc
-        // unchanged.
+        // sent as the query. A reply for a flower that is no longer shown is dropped; a failure
+        // empties tvDesc rather than keep the last flower's description.
         RequestAPIUtil.getHuaYu(lifecycleScope, data.second, 1, success = { result, errorCode ->
-            binding.tvDesc.text = "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
+            if (binding.tvNameZh.text == data.second)
+                binding.tvDesc.text = "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
         }, fail = {
+            if (binding.tvNameZh.text == data.second) binding.tvDesc.text = ""
         })
     }
 }

@@ -85,11 +85,14 @@ class HuaYuSearchDeatailActivity :
                 lifecycleScope,
                 triple.second,
                 1,
+                // A reply for a flower that is no longer shown (Next or Previous was tapped since) is
+                // dropped; a failure empties the description rather than keep the last flower's.
                 success = { result, errorCode ->
-                    binding.tvDesc.text =
+                    if (binding.tvNameZh.text == triple.second) binding.tvDesc.text =
                         "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
                 },
                 fail = {
+                    if (binding.tvNameZh.text == triple.second) binding.tvDesc.text = ""
                 })
         }
     }
