@@ -63,9 +63,8 @@ class FaXianWenAnActivity :
 
     override fun onResume() {
         super.onResume()
-        val container = binding.adFlow
         // Runs on every resume, not only on first creation.
-        loadInformationFlowAd(this, container)
+        loadInformationFlowAd(this, binding.adFlow)
     }
 
     override fun onDestroy() {

@@ -111,18 +111,16 @@ class XingZuoPeiDuiActivity :
         setTopView(getBinding().titleBar)
 
         getBinding().stLeft.setOnClickListener {
-            val view = it as SuperTextView
             selectAdapter(
                 xingzuoData.map { data -> data.name },
-                view,
+                it as SuperTextView,
                 "选择女生星座"
             )
         }
         getBinding().stRight.setOnClickListener {
-            val view = it as SuperTextView
             selectAdapter(
                 xingzuoData.map { data -> data.name },
-                view,
+                it as SuperTextView,
                 "选择男生星座"
             )
         }

@@ -73,9 +73,7 @@ class HomeLianAiHuaShuFragment :
         // One timestamp feeds both the banner choice and the date label, so the two always agree.
         val millis = System.currentTimeMillis()
         // The banner image changes with the day.
-        val drawable =
-            bannerImages[DateTimeUtils.toDay(millis) % bannerImages.size]
-        binding.ivMeiRiYiJu.setImageResource(drawable)
+        binding.ivMeiRiYiJu.setImageResource(bannerImages[DateTimeUtils.toDay(millis) % bannerImages.size])
         binding.tvDate.setLeftString(DateTimeUtils.toDateTime(millis, "yyyy.MM.dd"))
         model.getData("朋友圈文案") {
             // first() needs the result to hold at least one item.

@@ -250,12 +250,11 @@ class SearchHuaShuActivity :
                                 ItemHomeLianAiHuaShuRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
                         }
-                    adapter2.setOnClickListener2 { data, p ->
-                        val sectionData: String = data as String
+                    adapter2.setOnClickListener2 { title, p ->
                         // p is the row's position within this section, so contents[pos][p] is the
                         // content paired with the tapped title.
                         val content = contents[pos][p]
-                        LianAiHuaShuDetailActivity.start(this@SearchHuaShuActivity, sectionData, content)
+                        LianAiHuaShuDetailActivity.start(this@SearchHuaShuActivity, title, content)
                     }
                     holder.binding.rv.adapter = adapter2
                     adapter2.setNewData(titles[pos])

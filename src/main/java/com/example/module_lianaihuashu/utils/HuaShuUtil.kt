@@ -60,9 +60,9 @@ object HuaShuUtil {
             listOf(titles1, titles2, titles3, titles4, content1, content2, content3, content4,
                 huaShuDataHomeText, huaShuDataContent).forEach { it.clear() }
             kotlin.runCatching {
-                val create = RetrofitClient.build("https://www.baidu.com/").build()
+                RetrofitClient.build("https://www.baidu.com/").build()
                     .create(BaseUrlService::class.java)
-                create.getUrl(BaseUrl)
+                    .getUrl(BaseUrl)
             }.onSuccess {
                 // Set before parsing, so it stays true even if parseXml fails and leaves lists
                 // empty.

@@ -145,8 +145,7 @@ class HuaYuSearchActivity : BaseActivity<BaseViewModel, ActivitySearchHuaYuBindi
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemSearchHuaYuEventHistoryBinding>, item: String) {
-                item as String
-                (holder.binding as ItemSearchHuaYuEventHistoryBinding).tv.text = item
+                holder.binding.tv.text = item
             }
         }
         binding.rvHistory.layoutManager = FlexboxLayoutManager(this).apply {
@@ -169,8 +168,7 @@ class HuaYuSearchActivity : BaseActivity<BaseViewModel, ActivitySearchHuaYuBindi
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemSearchHuaYuEventHotBinding>, item: String) {
-                item as String
-                (holder.binding as ItemSearchHuaYuEventHotBinding).tv.text = item
+                holder.binding.tv.text = item
             }
         }
         binding.rvHot.layoutManager = FlexboxLayoutManager(this).apply {
@@ -194,9 +192,8 @@ class HuaYuSearchActivity : BaseActivity<BaseViewModel, ActivitySearchHuaYuBindi
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemHuaYuBinding>, item: Triple<Int, String, String>) {
-                item as Triple<*, *, *>
-                (holder.binding as ItemHuaYuBinding).iv.setImageResource(item.first as Int)
-                (holder.binding as ItemHuaYuBinding).tvName.text = item.second as String
+                holder.binding.iv.setImageResource(item.first)
+                holder.binding.tvName.text = item.second
             }
         }
         // The position indexes the filtered list, not the full one, so the query is passed along
@@ -220,8 +217,7 @@ class HuaYuSearchActivity : BaseActivity<BaseViewModel, ActivitySearchHuaYuBindi
         var history: List<String> = Gson().fromJson<List<String>>(historyJson, object : TypeToken<List<String>>() {}.type)
         text?.let {
             if (text.isNotEmpty()) {
-                val s = history.filter { i -> i != text }
-                history = (listOf(text) + s).take(10)
+                history = (listOf(text) + history.filter { it != text }).take(10)
                 // 将更新后的历史记录列表转换为 JSON 字符串并保存
                 val updatedHistoryJson = Gson().toJson(history)
                 MMKVUtils.save(searchKey, updatedHistoryJson)
