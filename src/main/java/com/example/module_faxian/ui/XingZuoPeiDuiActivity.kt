@@ -108,16 +108,16 @@ class XingZuoPeiDuiActivity :
     )
 
     override fun initView() {
-        setTopView(getBinding().titleBar)
+        setTopView(binding.titleBar)
 
-        getBinding().stLeft.setOnClickListener {
+        binding.stLeft.setOnClickListener {
             selectAdapter(
                 xingzuoData.map { data -> data.name },
                 it as SuperTextView,
                 "选择女生星座"
             )
         }
-        getBinding().stRight.setOnClickListener {
+        binding.stRight.setOnClickListener {
             selectAdapter(
                 xingzuoData.map { data -> data.name },
                 it as SuperTextView,
@@ -125,13 +125,13 @@ class XingZuoPeiDuiActivity :
             )
         }
 
-        getBinding().tvLook.setOnClickListener {
+        binding.tvLook.setOnClickListener {
 
             // "请选择" is the placeholder text, so a side still showing it has no choice yet. The
             // request runs only when both sides differ from it.
-            if (getBinding().stLeft.getLeftString() == "请选择") {
+            if (binding.stLeft.getLeftString() == "请选择") {
                 showToast("请选择女方星座")
-            } else if (getBinding().stRight.getLeftString() == "请选择") {
+            } else if (binding.stRight.getLeftString() == "请选择") {
                 showToast("请选择男方星座")
             } else {
                 showLoading()
@@ -139,16 +139,16 @@ class XingZuoPeiDuiActivity :
                 // success and the second handles failure, and both end the loading state.
                 RequestAPIUtil.getStarPairingBeans(
                     lifecycleScope,
-                    getBinding().stLeft.getLeftString()!!,
-                    getBinding().stRight.getLeftString()!!,
+                    binding.stLeft.getLeftString()!!,
+                    binding.stRight.getLeftString()!!,
                     {
                         stopLoading()
-                        getBinding().tvResult.text = it.content
+                        binding.tvResult.text = it.content
                         // The first success swaps the empty view for the result view. Later
                         // successes only replace the text.
-                        if (getBinding().tvResult.visibility == View.GONE) {
-                            getBinding().tvResult.visibility = View.VISIBLE
-                            getBinding().lEmpty.visibility = View.GONE
+                        if (binding.tvResult.visibility == View.GONE) {
+                            binding.tvResult.visibility = View.VISIBLE
+                            binding.lEmpty.visibility = View.GONE
                         }
                     },
                     {
@@ -227,7 +227,7 @@ class XingZuoPeiDuiActivity :
     override fun onResume() {
         super.onResume()
         //流信息
-        loadInformationFlowAd(this, getBinding().adFlow)
+        loadInformationFlowAd(this, binding.adFlow)
     }
 
     override fun onDestroy() {

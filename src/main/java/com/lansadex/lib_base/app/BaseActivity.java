@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the screen's binding, sets it as content, creates its model, then calls initView().
- * Written in Java so that Kotlin screens can read both getBinding() and binding.
  */
 public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBinding> extends AppCompatActivity {
     private final Function1<LayoutInflater, VB> inflate;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Inflates the binding in onCreateView, then creates the model and calls initView() once the view
- * exists. Written in Java for the same reason as BaseActivity.
+ * exists.
  */
 public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBinding> extends Fragment {
     private final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflate;
