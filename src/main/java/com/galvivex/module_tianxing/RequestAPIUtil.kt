@@ -157,12 +157,12 @@ class RequestAPIUtil {
                         // of 10. It first fires at index 0, then at 10, 20 and so on. A failed
                         // request at one of those indexes skips the check.
                         if(index % 10 == 0){
-                            val timeEnd = System.currentTimeMillis() - time // 计算耗时时间
+                            val elapsed = System.currentTimeMillis() - time // 计算耗时时间
                             // This pads each stretch to at least one second. For example, if index
                             // 0 comes back 300 ms after start, the loop waits 700 ms. The stretch
                             // from index 1 to 10 then gets the same treatment.
-                            if (timeEnd < 1000) { // 如果耗时时间小于1秒，等待一段时间
-                                delay(1000 - timeEnd)
+                            if (elapsed < 1000) { // 如果耗时时间小于1秒，等待一段时间
+                                delay(1000 - elapsed)
                             }
                             // The next stretch is measured from after the pause, so the waiting
                             // time itself never counts against it.

@@ -231,7 +231,7 @@ class SearchHuaShuActivity :
                     // section, and every row in it reuses that one value.
                     val pos = holder.bindingAdapterPosition
                     holder.binding.tv.text = "·　$item"
-                    val adapter2 =
+                    val rowAdapter =
                         object :
                             BindingRvAdapter<String, ItemHomeLianAiHuaShuRowBinding>() {
 
@@ -250,14 +250,14 @@ class SearchHuaShuActivity :
                                 ItemHomeLianAiHuaShuRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
                         }
-                    adapter2.setOnClickListener2 { title, p ->
+                    rowAdapter.setOnClickListener2 { title, p ->
                         // p is the row's position within this section, so contents[pos][p] is the
                         // content paired with the tapped title.
                         val content = contents[pos][p]
                         LianAiHuaShuDetailActivity.start(this@SearchHuaShuActivity, title, content)
                     }
-                    holder.binding.rv.adapter = adapter2
-                    adapter2.setNewData(titles[pos])
+                    holder.binding.rv.adapter = rowAdapter
+                    rowAdapter.setNewData(titles[pos])
                 }
 
                 override fun getItemBinding(parent: ViewGroup): ItemHomeLianAiHuaShuSectionBinding =

@@ -12,7 +12,7 @@ import org.xmlpull.v1.XmlPullParserFactory
 object HuaShuUtil {
 
     var isNetData: Boolean = false
-    private var BaseUrl: String =
+    private var dataUrl: String =
         "https://cdn.example/resource/lianaihuashu/strings.xml"
     private val huaShuDataHomeText = mutableListOf<String>()
     private val huaShuDataContent = mutableListOf<String>()
@@ -62,7 +62,7 @@ object HuaShuUtil {
             kotlin.runCatching {
                 RetrofitClient.build("https://www.baidu.com/").build()
                     .create(BaseUrlService::class.java)
-                    .getUrl(BaseUrl)
+                    .getUrl(dataUrl)
             }.onSuccess {
                 // Set before parsing, so it stays true even if parseXml fails and leaves lists
                 // empty.

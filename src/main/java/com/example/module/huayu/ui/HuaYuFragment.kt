@@ -64,7 +64,7 @@ class HuaYuFragment : BaseFragment<BaseViewModel, FragmentHuaYuBinding>(
         // The Triple holds image resource, Chinese name and English name; only the Chinese name is
         // sent as the query. A reply for a flower that is no longer shown is dropped; a failure
         // empties tvDesc rather than keep the last flower's description.
-        RequestAPIUtil.getHuaYu(lifecycleScope, data.second, 1, success = { result, errorCode ->
+        RequestAPIUtil.getHuaYu(lifecycleScope, data.second, 1, success = { result, _ ->
             if (binding.tvNameZh.text == data.second)
                 binding.tvDesc.text = "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
         }, fail = {

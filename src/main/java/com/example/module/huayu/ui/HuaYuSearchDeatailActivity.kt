@@ -87,7 +87,7 @@ class HuaYuSearchDeatailActivity :
                 1,
                 // A reply for a flower that is no longer shown (Next or Previous was tapped since) is
                 // dropped; a failure empties the description rather than keep the last flower's.
-                success = { result, errorCode ->
+                success = { result, _ ->
                     if (binding.tvNameZh.text == triple.second) binding.tvDesc.text =
                         "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
                 },
